@@ -755,7 +755,7 @@ public class RainbowSoft2D {
                                             coreVariableStill = radiusVariableStill;
                                             coreTranisitionVariable = radiusVariableTransitioning;
                                         } else {
-                                            someTargetColorInTheCenterHit = false;
+                                            someTargetColorHit = false;
                                         }
                                     }
                                 }
@@ -819,10 +819,6 @@ public class RainbowSoft2D {
                 rainbowSoftColor.RainbowSoftColorRainbowFunctionAdjusted( rainbowIntervalVariable, (coreVariableStill + coreTranisitionVariable), 1, 0 );
             }
 
-            // The returned color comes from the basis pixel at (x, y). Its channels are scaled
-            // from 0-1 to 0-255, and opacity is left at 0-1.
-            rainbowSoftColor = new RainbowSoftColor(new double [] { 255*BasisPR.getColor(x, y).getRed(), 255*BasisPR.getColor(x, y).getGreen(), 255*BasisPR.getColor(x, y).getBlue(), BasisPR.getColor(x, y).getOpacity() });
-            
             rgb = rainbowSoftColor.rgb;
             argb = rainbowSoftColor.argb;
             fxColor = rainbowSoftColor.ToFXColor();
@@ -838,7 +834,7 @@ public class RainbowSoft2D {
             int colorG = (tempColor>>8) & 0xFF;
             int colorB = tempColor & 0xFF;
             
-            rainbowSoftColor = new RainbowSoftColor(new double[] {colorA, colorR, colorG, colorB});
+            rainbowSoftColor = new RainbowSoftColor(new double[] {colorR, colorG, colorB, colorA/255.0});
             rgb = rainbowSoftColor.rgb;
             argb = rainbowSoftColor.argb;
             fxColor = rainbowSoftColor.ToFXColor();
@@ -1131,7 +1127,7 @@ public class RainbowSoft2D {
         rgb[1] = ARGB[1];
         rgb[2] = ARGB[2];
         
-        fxColor = Color.rgb((int) ColorValueFitter(ARGB[0]), (int) ColorValueFitter(ARGB[1]), (int) ColorValueFitter(ARGB[2]), (int) OpacityValueFitter(ARGB[3]));
+        fxColor = Color.rgb((int) ColorValueFitter(ARGB[0]), (int) ColorValueFitter(ARGB[1]), (int) ColorValueFitter(ARGB[2]), OpacityValueFitter(ARGB[3]));
         
         rainbowSoftColor = new RainbowSoftColor(ARGB);
     }

@@ -99,4 +99,65 @@ class RainbowSoft2DTest {
         assertEquals(black6, MagiElite(soft, basis, 110, 95, 0));
         assertEquals(background, MagiElite(soft, basis, 100, 90, 0));
     }
+    
+    /* The frame is 120 × 100; the wheel center is (58, 48) */
+    static Color Buddhism(RainbowSoft2D Soft, WritableImage Basis, WritableImage Original, int x, int y, double Location) {
+        return Soft.Buddhism(1, Location, Location, 10, 1000, x, y, 1, 100, 24.6, 1, 1, 1, 78, false, 1, 0, 1, 1, false, Basis.getPixelReader(), Original.getPixelReader(), new Dimension(120, 100), "", Color.WHITE, 0);
+    }
+    
+    @Test
+    void PaintsABuddhismPixel() {
+        Color oxylBlue = VibrantColors.OxylBlue.ToFXColor();
+        WritableImage basis = Image(120, 100, Color.rgb(200, 200, 200));
+        WritableImage original = Image(120, 100, Color.WHITE);
+        basis.getPixelWriter().setColor(10, 5, RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(0).ToFXColor());
+        basis.getPixelWriter().setColor(20, 5, RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(3).ToFXColor());
+        basis.getPixelWriter().setColor(70, 48, oxylBlue);
+        basis.getPixelWriter().setColor(100, 48, RainbowSoftColorCodesSets.BuddhismSchemeSet.wheelDiamonds().ToFXColor());
+        basis.getPixelWriter().setColor(101, 48, RainbowSoftColorCodesSets.BuddhismSchemeSet.wheelDiamonds().ToFXColor());
+        original.getPixelWriter().setColor(100, 48, VibrantColors.Magenta.ToFXColor());
+        basis.getPixelWriter().setColor(30, 30, RainbowSoftColorCodesSets.BuddhismSchemeSet.wheelTips().ToFXColor());
+        basis.getPixelWriter().setColor(40, 40, oxylBlue);
+        original.getPixelWriter().setColor(40, 40, VibrantColors.OxylBlue0FF.ToFXColor());
+        basis.getPixelWriter().setColor(119, 0, Color.rgb(60, 250, 25));
+        RainbowSoft2D soft = new RainbowSoft2D();
+        
+        // the bars move with LocationOfStillMovement
+        for (int x : new int[] {10, 20}) {
+            assertNotEquals(Buddhism(soft, basis, original, x, 5, 0), Buddhism(soft, basis, original, x, 5, 100));
+        }
+        // the wheel body takes a rainbow color that moves with the sliders
+        Color body = Buddhism(soft, basis, original, 70, 48, 0);
+        assertNotEquals(oxylBlue, body);
+        assertEquals(body, soft.fxColor);
+        assertNotEquals(body, Buddhism(soft, basis, original, 70, 48, 50));
+        // a diamond right of the center, on magenta and on white
+        assertEquals(VibrantColors.Magenta.ToFXColor(), Buddhism(soft, basis, original, 100, 48, 0));
+        assertEquals(RainbowSoftColorCodesSets.BuddhismSchemeSet.wheelDiamondsArray(4).ToFXColor(), Buddhism(soft, basis, original, 101, 48, 0));
+        assertEquals(VibrantColors.Green.ToFXColor(), Buddhism(new RainbowSoft2D(), basis, original, 30, 30, 0));
+        assertEquals(VibrantColors.OxylBlue0FF.ToFXColor(), Buddhism(soft, basis, original, 40, 40, 0));
+        // the background, SkyBlue where the basis is close to NeonGreen
+        assertEquals(VibrantColors.NeonGreen.ToFXColor(), Buddhism(soft, basis, original, 0, 99, 0));
+        assertEquals(VibrantColors.SkyBlue.ToFXColor(), Buddhism(soft, basis, original, 119, 0, 0));
+    }
+    
+    @Test
+    void BuddhismHandsOnASemiTransparentBasisPixel() {
+        Color pixel = Color.rgb(200, 100, 50, 0.5);
+        WritableImage basis = Image(120, 100, pixel);
+        WritableImage original = Image(120, 100, Color.rgb(10, 255, 10, 0.5));
+        Color painted = Buddhism(new RainbowSoft2D(), basis, original, 0, 0, 0);
+        assertEquals(pixel.getRed(), painted.getRed(), 0.01);
+        assertEquals(pixel.getGreen(), painted.getGreen(), 0.01);
+        assertEquals(pixel.getBlue(), painted.getBlue(), 0.01);
+        assertEquals(pixel.getOpacity(), painted.getOpacity(), 0.01);
+    }
+    
+    @Test
+    void SetKeepsTheOpacity() {
+        RainbowSoft2D soft = new RainbowSoft2D();
+        soft.set(new double[] {255, 0, 0, 0.5});
+        assertEquals(0.5, soft.fxColor.getOpacity());
+        assertEquals(soft.fxColor, soft.ToFXColor());
+    }
 }
