@@ -265,19 +265,19 @@ public class RainbowSoft2D {
                             colorBarDistance = 0;
                             colorBarCheck = x;
                             while (colorBarCheck >= 0) {
-                                if (BasisPR.getColor(x, y).getOpacity() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).ToFXColor().getOpacity()) {
+                                if (BasisPR.getColor(colorBarCheck, y).getOpacity() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).ToFXColor().getOpacity()) {
                                     break;
                                 }
                                 // going through red
-                                if (BasisPR.getColor(x, y).getRed() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).ToFXColor().getRed()) {
+                                if (BasisPR.getColor(colorBarCheck, y).getRed() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).ToFXColor().getRed()) {
                                     break;
                                 }
                                 // going through green
-                                if (BasisPR.getColor(x, y).getGreen() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).ToFXColor().getGreen()) {
+                                if (BasisPR.getColor(colorBarCheck, y).getGreen() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).ToFXColor().getGreen()) {
                                     break;
                                 }
                                 // going through blue
-                                if (BasisPR.getColor(x, y).getBlue() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).ToFXColor().getBlue()) {
+                                if (BasisPR.getColor(colorBarCheck, y).getBlue() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).ToFXColor().getBlue()) {
                                     break;
                                 }
                                 colorBarDistance++;
@@ -339,20 +339,20 @@ public class RainbowSoft2D {
                         if (BasisPR.getColor(x, y).getBlue() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor().getBlue()) {
                             colorBarDistance = 0;
                             colorBarCheck = x;
-                            while (colorBarCheck <= Dim.width) {
-                                if (BasisPR.getColor(x, y).getOpacity() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor().getOpacity()) {
+                            while (colorBarCheck < Dim.width) {
+                                if (BasisPR.getColor(colorBarCheck, y).getOpacity() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor().getOpacity()) {
                                     break;
                                 }
                                 // going through red
-                                if (BasisPR.getColor(x, y).getRed() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor().getRed()) {
+                                if (BasisPR.getColor(colorBarCheck, y).getRed() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor().getRed()) {
                                     break;
                                 }
                                 // going through green
-                                if (BasisPR.getColor(x, y).getGreen() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor().getGreen()) {
+                                if (BasisPR.getColor(colorBarCheck, y).getGreen() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor().getGreen()) {
                                     break;
                                 }
                                 // going through blue
-                                if (BasisPR.getColor(x, y).getBlue() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor().getBlue()) {
+                                if (BasisPR.getColor(colorBarCheck, y).getBlue() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor().getBlue()) {
                                     break;
                                 }
                                 colorBarDistance++;
@@ -408,19 +408,19 @@ public class RainbowSoft2D {
                             colorBarDistance = 0;
                             colorBarCheck = y;
                             while (colorBarCheck >= 0) {
-                                if (BasisPR.getColor(x, y).getOpacity() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).ToFXColor().getOpacity()) {
+                                if (BasisPR.getColor(x, colorBarCheck).getOpacity() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).ToFXColor().getOpacity()) {
                                     break;
                                 }
                                 // going through red
-                                if (BasisPR.getColor(x, y).getRed() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).ToFXColor().getRed()) {
+                                if (BasisPR.getColor(x, colorBarCheck).getRed() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).ToFXColor().getRed()) {
                                     break;
                                 }
                                 // going through green
-                                if (BasisPR.getColor(x, y).getGreen() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).ToFXColor().getGreen()) {
+                                if (BasisPR.getColor(x, colorBarCheck).getGreen() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).ToFXColor().getGreen()) {
                                     break;
                                 }
                                 // going through blue
-                                if (BasisPR.getColor(x, y).getBlue() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).ToFXColor().getBlue()) {
+                                if (BasisPR.getColor(x, colorBarCheck).getBlue() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).ToFXColor().getBlue()) {
                                     break;
                                 }
                                 colorBarDistance++;
@@ -463,20 +463,20 @@ public class RainbowSoft2D {
                         if (BasisPR.getColor(x, y).getBlue() == RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor().getBlue()) {
                             colorBarDistance = 0;
                             colorBarCheck = y;
-                            while (colorBarCheck <= Dim.height) {
-                                if (BasisPR.getColor(x, y).getOpacity() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor().getOpacity()) {
+                            while (colorBarCheck < Dim.height) {
+                                if (BasisPR.getColor(x, colorBarCheck).getOpacity() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor().getOpacity()) {
                                     break;
                                 }
                                 // going through red
-                                if (BasisPR.getColor(x, y).getRed() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor().getRed()) {
+                                if (BasisPR.getColor(x, colorBarCheck).getRed() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor().getRed()) {
                                     break;
                                 }
                                 // going through green
-                                if (BasisPR.getColor(x, y).getGreen() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor().getGreen()) {
+                                if (BasisPR.getColor(x, colorBarCheck).getGreen() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor().getGreen()) {
                                     break;
                                 }
                                 // going through blue
-                                if (BasisPR.getColor(x, y).getBlue() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor().getBlue()) {
+                                if (BasisPR.getColor(x, colorBarCheck).getBlue() != RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor().getBlue()) {
                                     break;
                                 }
                                 colorBarDistance++;
@@ -1142,6 +1142,7 @@ public class RainbowSoft2D {
             FXColor.getBlue()*255, 
             FXColor.getOpacity()
         };
+        rgb = new double[] {argb[0], argb[1], argb[2]};
         
         rainbowSoftColor = new RainbowSoftColor(argb);
     }

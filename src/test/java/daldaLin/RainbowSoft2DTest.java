@@ -120,12 +120,24 @@ class RainbowSoft2DTest {
         basis.getPixelWriter().setColor(40, 40, oxylBlue);
         original.getPixelWriter().setColor(40, 40, VibrantColors.OxylBlue0FF.ToFXColor());
         basis.getPixelWriter().setColor(119, 0, Color.rgb(60, 250, 25));
+        // one-pixel bars of the same codes, at an edge and not
+        basis.getPixelWriter().setColor(0, 7, RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(0).ToFXColor());
+        basis.getPixelWriter().setColor(119, 7, RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(3).ToFXColor());
+        basis.getPixelWriter().setColor(90, 0, RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(0).ToFXColor());
+        basis.getPixelWriter().setColor(90, 60, RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(0).ToFXColor());
+        basis.getPixelWriter().setColor(95, 99, RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(0).ToFXColor());
+        basis.getPixelWriter().setColor(95, 40, RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(0).ToFXColor());
         RainbowSoft2D soft = new RainbowSoft2D();
         
         // the bars move with LocationOfStillMovement
         for (int x : new int[] {10, 20}) {
             assertNotEquals(Buddhism(soft, basis, original, x, 5, 0), Buddhism(soft, basis, original, x, 5, 100));
         }
+        // a bar's distance is the run of its code, wherever the bar lies
+        assertEquals(Buddhism(soft, basis, original, 0, 7, 0), Buddhism(soft, basis, original, 10, 5, 0));
+        assertEquals(Buddhism(soft, basis, original, 119, 7, 0), Buddhism(soft, basis, original, 20, 5, 0));
+        assertEquals(Buddhism(soft, basis, original, 90, 0, 0), Buddhism(soft, basis, original, 90, 60, 0));
+        assertEquals(Buddhism(soft, basis, original, 95, 99, 0), Buddhism(soft, basis, original, 95, 40, 0));
         // the wheel body takes a rainbow color that moves with the sliders
         Color body = Buddhism(soft, basis, original, 70, 48, 0);
         assertNotEquals(oxylBlue, body);
