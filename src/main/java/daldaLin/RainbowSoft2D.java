@@ -292,8 +292,8 @@ public class RainbowSoft2D {
                             // exponent 1, divisor 1, index 2, slider at halfway gives 100·3·0.5 =
                             // 150. Bars counted toward x = 0 subtract it, and those at 305 add it,
                             // so the two sets shift in opposite directions.
-                            coreVariableStill = colorBarDistance - ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfStillMovement/((double) FullSliderRunThrough);
-                            coreTranisitionVariable = colorBarDistance - ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfColorMovement/((double) FullSliderRunThrough);
+                            coreVariableStill = colorBarDistance - ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfStillMovement/FullSliderRunThrough;
+                            coreTranisitionVariable = colorBarDistance - ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfColorMovement/FullSliderRunThrough;
                             // This folds into 0..LengthOfColorBar with both ends included: with
                             // length 100, -30 → 70, 250 → 50, and 100 stays. LengthOfColorBar must
                             // be positive and the values finite, which needs FullSliderRunThrough
@@ -314,7 +314,7 @@ public class RainbowSoft2D {
                             // The first and last arguments are reciprocal scalings of the bar
                             // length. With length 100, ColorsFactor 2 and RepeatFactor 4 they are
                             // 50 and 200. Both factors must be nonzero.
-                            pattern2D.SimpleRainbow((((double) LengthOfColorBar)*ColorsFactor)/((double) RepeatFactor), coreVariableStill, coreTranisitionVariable, colorBarDistance, (((double) LengthOfColorBar))*RepeatFactor/((double) ColorsFactor) );
+                            pattern2D.SimpleRainbow((LengthOfColorBar*ColorsFactor)/RepeatFactor, coreVariableStill, coreTranisitionVariable, colorBarDistance, LengthOfColorBar*RepeatFactor/ColorsFactor );
                             rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                             // rgb and argb now refer to rainbowSoftColor's own arrays. Later
                             // in-place writes through this object, in ToFXColor(double[]) or
@@ -362,8 +362,8 @@ public class RainbowSoft2D {
                                 colorBarDistance += 8;
                             }
                             
-                            coreVariableStill = colorBarDistance + ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfStillMovement/((double) FullSliderRunThrough);
-                            coreTranisitionVariable = colorBarDistance + ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfColorMovement/((double) FullSliderRunThrough);
+                            coreVariableStill = colorBarDistance + ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfStillMovement/FullSliderRunThrough;
+                            coreTranisitionVariable = colorBarDistance + ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfColorMovement/FullSliderRunThrough;
                             while (coreVariableStill < 0) {
                                 coreVariableStill += LengthOfColorBar;
                             }
@@ -377,7 +377,7 @@ public class RainbowSoft2D {
                                 coreTranisitionVariable -= LengthOfColorBar;
                             }
 
-                            pattern2D.SimpleRainbow((((double) LengthOfColorBar)*ColorsFactor)/((double) RepeatFactor), coreVariableStill, coreTranisitionVariable, colorBarDistance, (((double) LengthOfColorBar))*RepeatFactor/((double) ColorsFactor) );
+                            pattern2D.SimpleRainbow((LengthOfColorBar*ColorsFactor)/RepeatFactor, coreVariableStill, coreTranisitionVariable, colorBarDistance, LengthOfColorBar*RepeatFactor/ColorsFactor );
                             rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                             rgb = rainbowSoftColor.rgb;
                             argb = rainbowSoftColor.argb;
@@ -426,8 +426,8 @@ public class RainbowSoft2D {
                                 colorBarDistance++;
                                 colorBarCheck--;
                             }
-                            coreVariableStill = colorBarDistance - ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfStillMovement/((double) FullSliderRunThrough);
-                            coreTranisitionVariable = colorBarDistance - ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfColorMovement/((double) FullSliderRunThrough);
+                            coreVariableStill = colorBarDistance - ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfStillMovement/FullSliderRunThrough;
+                            coreTranisitionVariable = colorBarDistance - ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfColorMovement/FullSliderRunThrough;
                             while (coreVariableStill < 0) {
                                 coreVariableStill += LengthOfColorBar;
                             }
@@ -441,7 +441,7 @@ public class RainbowSoft2D {
                                 coreTranisitionVariable -= LengthOfColorBar;
                             }
 
-                            pattern2D.SimpleRainbow((((double) LengthOfColorBar)*ColorsFactor)/((double) RepeatFactor), coreVariableStill, coreTranisitionVariable, colorBarDistance, (((double) LengthOfColorBar))*RepeatFactor/((double) ColorsFactor) );
+                            pattern2D.SimpleRainbow((LengthOfColorBar*ColorsFactor)/RepeatFactor, coreVariableStill, coreTranisitionVariable, colorBarDistance, LengthOfColorBar*RepeatFactor/ColorsFactor );
                             rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                             rgb = rainbowSoftColor.rgb;
                             argb = rainbowSoftColor.argb;
@@ -482,8 +482,8 @@ public class RainbowSoft2D {
                                 colorBarDistance++;
                                 colorBarCheck++;
                             }
-                            coreVariableStill = colorBarDistance + ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfStillMovement/((double) FullSliderRunThrough);
-                            coreTranisitionVariable = colorBarDistance + ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfColorMovement/((double) FullSliderRunThrough);
+                            coreVariableStill = colorBarDistance + ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfStillMovement/FullSliderRunThrough;
+                            coreTranisitionVariable = colorBarDistance + ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfColorMovement/FullSliderRunThrough;
                             while (coreVariableStill < 0) {
                                 coreVariableStill += LengthOfColorBar;
                             }
@@ -497,7 +497,7 @@ public class RainbowSoft2D {
                                 coreTranisitionVariable -= LengthOfColorBar;
                             }
 
-                            pattern2D.SimpleRainbow((((double) LengthOfColorBar)*ColorsFactor)/((double) RepeatFactor), coreVariableStill, coreTranisitionVariable, colorBarDistance, (((double) LengthOfColorBar))*RepeatFactor/((double) ColorsFactor) );
+                            pattern2D.SimpleRainbow((LengthOfColorBar*ColorsFactor)/RepeatFactor, coreVariableStill, coreTranisitionVariable, colorBarDistance, LengthOfColorBar*RepeatFactor/ColorsFactor );
                             rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                             rgb = rainbowSoftColor.rgb;
                             argb = rainbowSoftColor.argb;
@@ -527,8 +527,8 @@ public class RainbowSoft2D {
                 // onto 0..fullAngle, and a pixel straight below the center lands on fullAngle/2.
                 // Offsets are taken from (HalfedDim.width-1, HalfedDim.height-1), which is (958,
                 // 538) on 1920×1080.
-                coreVariableStill = ( (Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 )) +  Math.PI )*radialDistance / ((double) 2) + LocationOfStillMovement;
-                coreTranisitionVariable = ( (Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 )) +  Math.PI )*radialDistance / ((double) 2) + LocationOfColorMovement;
+                coreVariableStill = ( (Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 )) +  Math.PI )*radialDistance / 2 + LocationOfStillMovement;
+                coreTranisitionVariable = ( (Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 )) +  Math.PI )*radialDistance / 2 + LocationOfColorMovement;
                 // This is corrected by one period only, not looped. The result therefore stays in
                 // 0..fullAngle only while the movement location lies within ±fullAngle.
                 if (coreVariableStill < 0) {
@@ -579,8 +579,8 @@ public class RainbowSoft2D {
                     // fullAngle of movement walks through all eight. Example: sector 3 with
                     // location fullAngle/4 gives 3 - 2 = 1, and with location 3·fullAngle/16 it
                     // gives ceil(1.5) = 2.
-                    eightColorDiamondsIndexStill = (int) Math.ceil((double) eightColorDiamondsIndexStill - ((double) 8)*LocationOfStillMovement/fullAngle);
-                    eightColorDiamondsIndexMoving = (int) Math.ceil((double) eightColorDiamondsIndexMoving - ((double) 8)*LocationOfColorMovement/fullAngle);
+                    eightColorDiamondsIndexStill = (int) Math.ceil(eightColorDiamondsIndexStill - 8*LocationOfStillMovement/fullAngle);
+                    eightColorDiamondsIndexMoving = (int) Math.ceil(eightColorDiamondsIndexMoving - 8*LocationOfColorMovement/fullAngle);
                     // Both indexes are folded back into 0..7. For example, -3 becomes 5 and 9
                     // becomes 1.
                     while (eightColorDiamondsIndexStill < 0) {
@@ -613,8 +613,8 @@ public class RainbowSoft2D {
                         // -fullAngle..fullAngle. Folded with period fullAngle/8, the rod colors
                         // repeat 16 times per turn. Movement is divided by 16, so rods advance
                         // much more slowly than the body.
-                        coreVariableStill = ( Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 ) ) * radialDistance + (LocationOfStillMovement/((double) 16));
-                        coreTranisitionVariable = ( Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 ) ) * radialDistance + (LocationOfColorMovement/((double) 16));
+                        coreVariableStill = ( Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 ) ) * radialDistance + (LocationOfStillMovement/16);
+                        coreTranisitionVariable = ( Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 ) ) * radialDistance + (LocationOfColorMovement/16);
                         while (coreVariableStill < 0) {
                             coreVariableStill += (fullAngle/8);
                         }
@@ -633,8 +633,8 @@ public class RainbowSoft2D {
                         if (BasisPR.getColor(x, y).getOpacity()==RainbowSoftColorCodesSets.BuddhismSchemeSet.wheelEnds().ToFXColor().getOpacity() && BasisPR.getColor(x, y).getRed() == RainbowSoftColorCodesSets.BuddhismSchemeSet.wheelEnds().ToFXColor().getRed() && BasisPR.getColor(x, y).getGreen() == RainbowSoftColorCodesSets.BuddhismSchemeSet.wheelEnds().ToFXColor().getGreen() && BasisPR.getColor(x, y).getBlue() == RainbowSoftColorCodesSets.BuddhismSchemeSet.wheelEnds().ToFXColor().getBlue()) {
                             // This matches the rods except that the movement is subtracted, so the
                             // colors travel the other way.
-                            coreVariableStill = ( Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 ) ) * radialDistance - (LocationOfStillMovement/((double) 16));
-                            coreTranisitionVariable = ( Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 ) ) * radialDistance - (LocationOfColorMovement/((double) 16));
+                            coreVariableStill = ( Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 ) ) * radialDistance - (LocationOfStillMovement/16);
+                            coreTranisitionVariable = ( Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 ) ) * radialDistance - (LocationOfColorMovement/16);
                             while (coreVariableStill < 0) {
                                 coreVariableStill += (fullAngle/8);
                             }
@@ -654,8 +654,8 @@ public class RainbowSoft2D {
                                 // This is the depth into the ring, measured inward from radius
                                 // 293, plus a movement term. A movement of one fullAngle shifts
                                 // the colors by exactly one ring thickness.
-                                coreVariableStill = outerRingRadius - (Math.pow((Math.pow(x-HalfedDim.width+1,2) + Math.pow(y-HalfedDim.height+1,2)),0.5)) + ((((double) outerRingThickness)*LocationOfStillMovement)/((double) fullAngle) );
-                                coreTranisitionVariable = outerRingRadius - (Math.pow((Math.pow(x-HalfedDim.width+1,2) + Math.pow(y-HalfedDim.height+1,2)),0.5)) + ((((double) outerRingThickness)*LocationOfColorMovement)/((double) fullAngle) );
+                                coreVariableStill = outerRingRadius - (Math.pow((Math.pow(x-HalfedDim.width+1,2) + Math.pow(y-HalfedDim.height+1,2)),0.5)) + ((outerRingThickness*LocationOfStillMovement)/fullAngle );
+                                coreTranisitionVariable = outerRingRadius - (Math.pow((Math.pow(x-HalfedDim.width+1,2) + Math.pow(y-HalfedDim.height+1,2)),0.5)) + ((outerRingThickness*LocationOfColorMovement)/fullAngle );
                                 // These loops leave the value in (0, thickness], not [0,
                                 // thickness]. For the outer ring, a pixel 250 px from the center
                                 // with no movement gives 43 → 115 → 43, and an exact 0 becomes 72.
@@ -678,8 +678,8 @@ public class RainbowSoft2D {
                                     // The movement factor is doubled here, so one fullAngle of
                                     // movement shifts this ring by two thicknesses, which is 40
                                     // px.
-                                    coreVariableStill = middleRingRadius - (Math.pow((Math.pow(x-HalfedDim.width+1,2) + Math.pow(y-HalfedDim.height+1,2)),0.5)) + ((2 * ((double) middleRingThickness)*LocationOfStillMovement)/((double) fullAngle) );
-                                    coreTranisitionVariable = middleRingRadius - (Math.pow((Math.pow(x-HalfedDim.width+1,2) + Math.pow(y-HalfedDim.height+1,2)),0.5)) + ((2 * ((double) middleRingThickness)*LocationOfColorMovement)/((double) fullAngle) );
+                                    coreVariableStill = middleRingRadius - (Math.pow((Math.pow(x-HalfedDim.width+1,2) + Math.pow(y-HalfedDim.height+1,2)),0.5)) + ((2 * middleRingThickness*LocationOfStillMovement)/fullAngle );
+                                    coreTranisitionVariable = middleRingRadius - (Math.pow((Math.pow(x-HalfedDim.width+1,2) + Math.pow(y-HalfedDim.height+1,2)),0.5)) + ((2 * middleRingThickness*LocationOfColorMovement)/fullAngle );
                                     while (coreVariableStill < middleRingThickness) {
                                         coreVariableStill += middleRingThickness;
                                     }
@@ -699,8 +699,8 @@ public class RainbowSoft2D {
                                         // The movement factor is quadrupled here, so one fullAngle
                                         // of movement shifts this ring by four thicknesses, which
                                         // is 72 px.
-                                        coreVariableStill = innerRingRadius - (Math.pow((Math.pow(x-HalfedDim.width+1,2) + Math.pow(y-HalfedDim.height+1,2)),0.5)) + ((4 * ((double) innerRingThickness)*LocationOfStillMovement)/((double) fullAngle) );
-                                        coreTranisitionVariable = innerRingRadius - (Math.pow((Math.pow(x-HalfedDim.width+1,2) + Math.pow(y-HalfedDim.height+1,2)),0.5)) + ((4 * ((double) innerRingThickness)*LocationOfColorMovement)/((double) fullAngle) );
+                                        coreVariableStill = innerRingRadius - (Math.pow((Math.pow(x-HalfedDim.width+1,2) + Math.pow(y-HalfedDim.height+1,2)),0.5)) + ((4 * innerRingThickness*LocationOfStillMovement)/fullAngle );
+                                        coreTranisitionVariable = innerRingRadius - (Math.pow((Math.pow(x-HalfedDim.width+1,2) + Math.pow(y-HalfedDim.height+1,2)),0.5)) + ((4 * innerRingThickness*LocationOfColorMovement)/fullAngle );
                                         while (coreVariableStill < innerRingThickness) {
                                             coreVariableStill += innerRingThickness;
                                         }
@@ -725,7 +725,7 @@ public class RainbowSoft2D {
                                             // The angle is negated, so the flower turns opposite
                                             // to the wheel body. Movement enters as
                                             // 10·location/fullAngle before the constant factor.
-                                            angleVariableStill = chrysanthemumRadius*( ( ( -(Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 )) + (Math.PI) -18.84955592153876*LocationOfStillMovement/(fullAngle/((double) 10)) ))) ;
+                                            angleVariableStill = chrysanthemumRadius*( ( ( -(Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 )) + (Math.PI) -18.84955592153876*LocationOfStillMovement/(fullAngle/10) ))) ;
                                             // The distance is scaled by 24.6 and the angle term
                                             // added, then everything is multiplied by 60. This
                                             // gives values in the tens of thousands, which the
@@ -733,7 +733,7 @@ public class RainbowSoft2D {
                                             // Example: a pixel 10 px out with a zero angle term
                                             // gives 14760, which folds to about 57.35.
                                             radiusVariableStill = ( (radialVariableDistance*24.6) + colorDisplacement + angleVariableStill )*chrysanthemumRadius;
-                                            angleVariableTransitioning = chrysanthemumRadius*( ( ( -(Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 )) + (Math.PI) -18.84955592153876*LocationOfColorMovement/(fullAngle/((double) 10)) ))) ;
+                                            angleVariableTransitioning = chrysanthemumRadius*( ( ( -(Math.atan2( x-HalfedDim.width+1, y-HalfedDim.height+1 )) + (Math.PI) -18.84955592153876*LocationOfColorMovement/(fullAngle/10) ))) ;
                                             radiusVariableTransitioning = ( (radialVariableDistance*24.6) + colorDisplacement + angleVariableTransitioning )*chrysanthemumRadius;
                                             // colorDisplacement stays 0 in this method, so these
                                             // loops are plain folds by 2π·60. Each pass removes
@@ -869,7 +869,7 @@ public class RainbowSoft2D {
         double chrysanthemumRadius = 60;
         double chrysanthemumInnerRadius = 9;
         double chrysanthemumYDisplacement = 25;
-        double chrysanthemumNumberOfPedals = chrysanthemumRadius * 4 / ((double) 15);
+        double chrysanthemumNumberOfPedals = chrysanthemumRadius * 4 / 15;
         
         boolean someTargetColorHit = true;
         boolean someTargetColorInTheCenterHit = false;
@@ -892,7 +892,7 @@ public class RainbowSoft2D {
                             // Each pattern call below passes its period twice: once as is and once
                             // scaled by ColorsFactor/RepeatFactor. For example, period 60 with
                             // ColorsFactor 2 and RepeatFactor 4 gives 30.
-                            pattern2D.RainbowDiskGradated((10.55878408584*ColorsFactor)/((double) RepeatFactor), LocationOfStillMovement, LocationOfColorMovement, x, y, 10.55878408584, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+                            pattern2D.RainbowDiskGradated((10.55878408584*ColorsFactor)/RepeatFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, 10.55878408584, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
                             rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                             rgb = rainbowSoftColor.rgb;
                             argb = rainbowSoftColor.argb;
@@ -910,7 +910,7 @@ public class RainbowSoft2D {
                         if ( BasisPR.getColor( (x+21), (y+21) ).getBlue() == RainbowSoftColorCodesSets.MagiEliteSchemeSet.white1().ToFXColor().getBlue() ) {
                             // Offsets are divided by 3, which draws the spiral three times larger
                             // around the raised center.
-                            pattern2D.RainbowSpiralGradated(((double) 60 * (ColorsFactor))/RepeatFactor, LocationOfStillMovement, LocationOfColorMovement, (x-HalfedDim.width)/((double) 3), (y-HalfedDim.height+chrysanthemumYDisplacement)/((double) 3), 60, 24.6, 1, 60, false, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+                            pattern2D.RainbowSpiralGradated((60 * ColorsFactor)/RepeatFactor, LocationOfStillMovement, LocationOfColorMovement, (x-HalfedDim.width)/((double) 3), (y-HalfedDim.height+chrysanthemumYDisplacement)/((double) 3), 60, 24.6, 1, 60, false, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
                             rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                             rgb = rainbowSoftColor.rgb;
                             argb = rainbowSoftColor.argb;
@@ -928,7 +928,7 @@ public class RainbowSoft2D {
                             // Movement is -120·location/(FullSliderRunThrough/10), so one full
                             // slider run shifts by -1200, which is twenty periods of 60. The
                             // origin is the fixed column 902, whatever the image width.
-                            pattern2D.SimpleRainbow(( ((double) 60 * (ColorsFactor)) )/RepeatFactor, -120*LocationOfStillMovement/((double) (FullSliderRunThrough/(10))), -120*LocationOfColorMovement/((double) (FullSliderRunThrough/(10))), (x-902), 60, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+                            pattern2D.SimpleRainbow((60 * ColorsFactor)/RepeatFactor, -120*LocationOfStillMovement/(FullSliderRunThrough/10), -120*LocationOfColorMovement/(FullSliderRunThrough/10), (x-902), 60, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
                             rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                             rgb = rainbowSoftColor.rgb;
                             argb = rainbowSoftColor.argb;
@@ -943,7 +943,7 @@ public class RainbowSoft2D {
                 if ( BasisPR.getColor( (x+21), (y+21) ).getRed() == RainbowSoftColorCodesSets.MagiEliteSchemeSet.white3().ToFXColor().getRed() ) {
                     if ( BasisPR.getColor( (x+21), (y+21) ).getGreen() == RainbowSoftColorCodesSets.MagiEliteSchemeSet.white3().ToFXColor().getGreen() ) {
                         if ( BasisPR.getColor( (x+21), (y+21) ).getBlue() == RainbowSoftColorCodesSets.MagiEliteSchemeSet.white3().ToFXColor().getBlue() ) {
-                            pattern2D.RainbowCheapFractalGradated(( (double) 4 * (ColorsFactor))/RepeatFactor, LocationOfStillMovement, LocationOfColorMovement, (x-HalfedDim.width+1), (y-HalfedDim.height+1+chrysanthemumYDisplacement), 4, 60, false, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+                            pattern2D.RainbowCheapFractalGradated((4 * ColorsFactor)/RepeatFactor, LocationOfStillMovement, LocationOfColorMovement, (x-HalfedDim.width+1), (y-HalfedDim.height+1+chrysanthemumYDisplacement), 4, 60, false, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
                             rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                             rgb = rainbowSoftColor.rgb;
                             argb = rainbowSoftColor.argb;
@@ -972,7 +972,7 @@ public class RainbowSoft2D {
             if ( BasisPR.getColor( (x+21), (y+21) ).getOpacity() == VibrantColors.SimpleBlue.ToFXColor().getOpacity() && BasisPR.getColor( (x+21), (y+21) ).getRed() == VibrantColors.SimpleBlue.ToFXColor().getRed() && BasisPR.getColor( (x+21), (y+21) ).getGreen() == VibrantColors.SimpleBlue.ToFXColor().getGreen() && BasisPR.getColor( (x+21), (y+21) ).getBlue() == VibrantColors.SimpleBlue.ToFXColor().getBlue() ) {
                 // Movement is 7920 per full slider run, which is 880 periods of 9, so this disk
                 // cycles far faster than the other areas.
-                pattern2D.RainbowDiskGradated((9*ColorsFactor)/((double) RepeatFactor), 792*LocationOfStillMovement/((double) (FullSliderRunThrough/(10))), 792*LocationOfColorMovement/((double) (FullSliderRunThrough/(10))), (x-HalfedDim.width), (y-HalfedDim.height+chrysanthemumYDisplacement), 9 , false, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+                pattern2D.RainbowDiskGradated((9*ColorsFactor)/RepeatFactor, 792*LocationOfStillMovement/(FullSliderRunThrough/10), 792*LocationOfColorMovement/(FullSliderRunThrough/10), (x-HalfedDim.width), (y-HalfedDim.height+chrysanthemumYDisplacement), 9 , false, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
                 rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                 rgb = rainbowSoftColor.rgb;
                 argb = rainbowSoftColor.argb;
@@ -990,7 +990,7 @@ public class RainbowSoft2D {
             if ( BasisPR.getColor( (x+21), (y+21) ).getOpacity() == VibrantColors.OxylBlue.ToFXColor().getOpacity() && BasisPR.getColor( (x+21), (y+21) ).getRed() == VibrantColors.OxylBlue.ToFXColor().getRed() && BasisPR.getColor( (x+21), (y+21) ).getGreen() == VibrantColors.OxylBlue.ToFXColor().getGreen() && BasisPR.getColor( (x+21), (y+21) ).getBlue() == VibrantColors.OxylBlue.ToFXColor().getBlue() ) {
                 // The period equals FullSliderRunThrough, so one full slider run moves the strobe
                 // by exactly one period.
-                pattern2D.RainbowStrobeGradated(((double) FullSliderRunThrough * (ColorsFactor))/RepeatFactor, LocationOfStillMovement,LocationOfColorMovement, x, y, FullSliderRunThrough , Dim, HalfedDim, HalfSreenDiagionalLength, false, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+                pattern2D.RainbowStrobeGradated((FullSliderRunThrough * ColorsFactor)/RepeatFactor, LocationOfStillMovement,LocationOfColorMovement, x, y, FullSliderRunThrough , Dim, HalfedDim, HalfSreenDiagionalLength, false, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
                 rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                 rgb = rainbowSoftColor.rgb;
                 argb = rainbowSoftColor.argb;
@@ -999,7 +999,7 @@ public class RainbowSoft2D {
             }
             
             if ( BasisPR.getColor( (x+21), (y+21) ).getOpacity() == VibrantColors.SkyBlue.ToFXColor().getOpacity() && BasisPR.getColor( (x+21), (y+21) ).getRed() == VibrantColors.SkyBlue.ToFXColor().getRed() && BasisPR.getColor( (x+21), (y+21) ).getGreen() == VibrantColors.SkyBlue.ToFXColor().getGreen() && BasisPR.getColor( (x+21), (y+21) ).getBlue() == VibrantColors.SkyBlue.ToFXColor().getBlue() ) {
-                pattern2D.RainbowSpiralGradated(((double) FullSliderRunThrough * (ColorsFactor))/RepeatFactor, LocationOfStillMovement, LocationOfColorMovement, (x-(HalfedDim.width-1)), (y-(HalfedDim.height-1)), FullSliderRunThrough, 24.6, 1, HalfSreenDiagionalLength, false, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+                pattern2D.RainbowSpiralGradated((FullSliderRunThrough * ColorsFactor)/RepeatFactor, LocationOfStillMovement, LocationOfColorMovement, (x-(HalfedDim.width-1)), (y-(HalfedDim.height-1)), FullSliderRunThrough, 24.6, 1, HalfSreenDiagionalLength, false, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
                 rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                 rgb = rainbowSoftColor.rgb;
                 argb = rainbowSoftColor.argb;
@@ -1020,7 +1020,7 @@ public class RainbowSoft2D {
             
             if ( BasisPR.getColor( (x+21), (y+21) ).getOpacity() == VibrantColors.NeonGreen.ToFXColor().getOpacity() && BasisPR.getColor( (x+21), (y+21) ).getRed() == VibrantColors.NeonGreen.ToFXColor().getRed() && BasisPR.getColor( (x+21), (y+21) ).getGreen() == VibrantColors.NeonGreen.ToFXColor().getGreen() && BasisPR.getColor( (x+21), (y+21) ).getBlue() == VibrantColors.NeonGreen.ToFXColor().getBlue() ) {
                 // The slider fraction maps onto 0..2π, giving one clock turn per full run.
-                pattern2D.RainbowClockGradated(((2*Math.PI*(ColorsFactor)))/((double) RepeatFactor), (2*Math.PI)*LocationOfStillMovement/((double) FullSliderRunThrough), (2*Math.PI)*LocationOfColorMovement/((double) FullSliderRunThrough), (x-HalfedDim.width+1), (y-HalfedDim.height+1), 2*Math.PI, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+                pattern2D.RainbowClockGradated(((2*Math.PI*(ColorsFactor)))/RepeatFactor, (2*Math.PI)*LocationOfStillMovement/FullSliderRunThrough, (2*Math.PI)*LocationOfColorMovement/FullSliderRunThrough, (x-HalfedDim.width+1), (y-HalfedDim.height+1), 2*Math.PI, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
                 rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                 rgb = rainbowSoftColor.rgb;
                 argb = rainbowSoftColor.argb;
@@ -1031,7 +1031,7 @@ public class RainbowSoft2D {
             if ( BasisPR.getColor( (x+21), (y+21) ).getOpacity() == VibrantColors.HalfGrey.ToFXColor().getOpacity() && BasisPR.getColor( (x+21), (y+21) ).getRed() == VibrantColors.HalfGrey.ToFXColor().getRed() && BasisPR.getColor( (x+21), (y+21) ).getGreen() == VibrantColors.HalfGrey.ToFXColor().getGreen() && BasisPR.getColor( (x+21), (y+21) ).getBlue() == VibrantColors.HalfGrey.ToFXColor().getBlue() ) {
                 // This is the same clock with the fraction taken as 1 - fraction, so it turns the
                 // other way.
-                pattern2D.RainbowClockGradated(((2*Math.PI*(ColorsFactor)))/((double) RepeatFactor), (2*Math.PI)*(1-LocationOfStillMovement/((double) FullSliderRunThrough)), (2*Math.PI)*(1-LocationOfColorMovement/((double) FullSliderRunThrough)), (x-HalfedDim.width+1), (y-HalfedDim.height+1), 2*Math.PI, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+                pattern2D.RainbowClockGradated(((2*Math.PI*(ColorsFactor)))/RepeatFactor, (2*Math.PI)*(1-LocationOfStillMovement/FullSliderRunThrough), (2*Math.PI)*(1-LocationOfColorMovement/FullSliderRunThrough), (x-HalfedDim.width+1), (y-HalfedDim.height+1), 2*Math.PI, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
                 rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                 rgb = rainbowSoftColor.rgb;
                 argb = rainbowSoftColor.argb;
@@ -1043,7 +1043,7 @@ public class RainbowSoft2D {
                 greenBlueGreenUsed = true;
                 // Period and movement are both divided by 15, so a full slider run moves one
                 // period of 2π/15. This clock uses the GreenBlueGreen colors.
-                pattern2D.RainbowClockGradated(((2*Math.PI*(ColorsFactor)))/((double) 15*RepeatFactor), (2*Math.PI)*LocationOfStillMovement/((double) 15*FullSliderRunThrough), (2*Math.PI)*LocationOfColorMovement/((double) 15*FullSliderRunThrough), (x-HalfedDim.width+1), (y-HalfedDim.height+1), ((2*Math.PI)/15), VibrantColorCombos.GreenBlueGreenFXcolors, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+                pattern2D.RainbowClockGradated(((2*Math.PI*(ColorsFactor)))/(15*RepeatFactor), (2*Math.PI)*LocationOfStillMovement/(15*FullSliderRunThrough), (2*Math.PI)*LocationOfColorMovement/(15*FullSliderRunThrough), (x-HalfedDim.width+1), (y-HalfedDim.height+1), ((2*Math.PI)/15), VibrantColorCombos.GreenBlueGreenFXcolors, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
                 rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                 rgb = rainbowSoftColor.rgb;
                 argb = rainbowSoftColor.argb;
@@ -1054,7 +1054,7 @@ public class RainbowSoft2D {
             if ( BasisPR.getColor( (x+21), (y+21) ).getOpacity() == VibrantColors.Pink.ToFXColor().getOpacity() && BasisPR.getColor( (x+21), (y+21) ).getRed() == VibrantColors.Pink.ToFXColor().getRed() && BasisPR.getColor( (x+21), (y+21) ).getGreen() == VibrantColors.Pink.ToFXColor().getGreen() && BasisPR.getColor( (x+21), (y+21) ).getBlue() == VibrantColors.Pink.ToFXColor().getBlue() ) {
                 // One full slider run shifts by -6280, which is ten periods of 628. The origin is
                 // the fixed column 656.
-                pattern2D.SimpleRainbow(((double)628 * ((double)ColorsFactor))/RepeatFactor, -628*LocationOfStillMovement/((double)(FullSliderRunThrough/(10))), -628*LocationOfColorMovement/((double)(FullSliderRunThrough/(10))), (x-656), 628, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+                pattern2D.SimpleRainbow((628 * ColorsFactor)/RepeatFactor, -628*LocationOfStillMovement/(FullSliderRunThrough/10), -628*LocationOfColorMovement/(FullSliderRunThrough/10), (x-656), 628, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
                 rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                 rgb = rainbowSoftColor.rgb;
                 argb = rainbowSoftColor.argb;
