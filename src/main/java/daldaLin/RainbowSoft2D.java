@@ -958,7 +958,7 @@ public class RainbowSoft2D {
                 if ( BasisPR.getColor( (x+21), (y+21) ).getRed() == RainbowSoftColorCodesSets.MagiEliteSchemeSet.white4().ToFXColor().getRed() ) {
                     if ( BasisPR.getColor( (x+21), (y+21) ).getGreen() == RainbowSoftColorCodesSets.MagiEliteSchemeSet.white4().ToFXColor().getGreen() ) {
                         if ( BasisPR.getColor( (x+21), (y+21) ).getBlue() == RainbowSoftColorCodesSets.MagiEliteSchemeSet.white4().ToFXColor().getBlue() ) {
-                            pattern2D.RainbowSpiralGradated(( 376.99111843077515 * (ColorsFactor))/RepeatFactor, LocationOfStillMovement, LocationOfColorMovement, (x-HalfedDim.width+1), (y-HalfedDim.height+1+chrysanthemumYDisplacement), 376.99111843077515, SpiralFactor, NumberOfSpirals, HalfSreenDiagionalLength, false, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+                            pattern2D.RainbowSpiralGradated((2*Math.PI*chrysanthemumRadius * ColorsFactor)/RepeatFactor, LocationOfStillMovement, LocationOfColorMovement, (x-HalfedDim.width+1), (y-HalfedDim.height+1+chrysanthemumYDisplacement), 2*Math.PI*chrysanthemumRadius, SpiralFactor, NumberOfSpirals, HalfSreenDiagionalLength, false, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
                             rainbowSoftColor = new RainbowSoftColor(pattern2D.ToFXColor());
                             rgb = rainbowSoftColor.rgb;
                             argb = rainbowSoftColor.argb;
