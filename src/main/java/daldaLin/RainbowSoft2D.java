@@ -290,8 +290,8 @@ public class RainbowSoft2D {
                             // (index+1)^SuckInExponentialness and with the slider fraction
                             // LocationOfStillMovement/FullSliderRunThrough. Example: length 100,
                             // exponent 1, divisor 1, index 2, slider at halfway gives 100·3·0.5 =
-                            // 150. Bars counted toward x = 0 subtract it, and those at 305 add it,
-                            // so the two sets shift in opposite directions.
+                            // 150. Bars counted toward x = 0 subtract it, and those counted toward
+                            // Dim.width add it, so the two sets shift in opposite directions.
                             coreVariableStill = colorBarDistance - ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfStillMovement/FullSliderRunThrough;
                             coreTranisitionVariable = colorBarDistance - ( (LengthOfColorBar*(Math.pow(colorBarIndex+1, SuckInExponentialness))) / (SuckInDivisor) ) * LocationOfColorMovement/FullSliderRunThrough;
                             // This folds into 0..LengthOfColorBar with both ends included: with
